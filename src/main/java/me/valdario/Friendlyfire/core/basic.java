@@ -1,0 +1,25 @@
+package me.valdario.Friendlyfire.core;
+
+import me.valdario.Friendlyfire.Main;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class basic extends JavaPlugin implements Listener{
+
+    public basic()
+    {
+
+    }
+
+    /**
+     * Tells the attacker the hit was blocked. The text goes through colors, so it carries the
+     * plugin prefix.
+     */
+    public void besked (Player damager, Player entity)
+    {
+        damager.sendMessage(((Main) Main.getPlugin(Main.class)).colors("&7You can't hurt &c" + entity.getName() + "&7!"));
+    }
+
+}
