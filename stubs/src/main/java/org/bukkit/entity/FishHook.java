@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API: a projectile.
+package org.bukkit.entity;
+
+public class FishHook extends Projectile {
+
+    public FishHook(Entity shooter) {
+        super(shooter);
+    }
+}
