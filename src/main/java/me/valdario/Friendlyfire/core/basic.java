@@ -4,9 +4,8 @@ import me.valdario.Friendlyfire.Main;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.java.JavaPlugin;
 
-public class basic extends JavaPlugin implements Listener{
+public class basic implements Listener{
 
     public basic()
     {

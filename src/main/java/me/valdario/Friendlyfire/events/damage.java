@@ -11,9 +11,8 @@ import org.bukkit.entity.Snowball;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
-import org.bukkit.plugin.java.JavaPlugin;
 
-public class damage extends JavaPlugin implements Listener{
+public class damage implements Listener{
 
     private transient basic ba;
 
