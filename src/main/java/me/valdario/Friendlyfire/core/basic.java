@@ -18,7 +18,7 @@ public class basic implements Listener{
      */
     public void besked (Player damager, Player entity)
     {
-        damager.sendMessage(((Main) Main.getPlugin(Main.class)).colors("&7You can't hurt &c" + entity.getName() + "&7!"));
+        damager.sendMessage(Main.getPlugin(Main.class).colors("&7You can't hurt &c" + entity.getName() + "&7!"));
     }
 
 }

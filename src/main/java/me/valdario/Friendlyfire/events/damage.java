@@ -40,8 +40,8 @@ public class damage implements Listener{
                     Player damager = (Player) arr.getShooter();
                     Player entity = (Player) e.getEntity();
 
-                    if (damager.hasPermission(((Main)Main.getPlugin(Main.class)).perm))
-                        if (entity.hasPermission(((Main)Main.getPlugin(Main.class)).perm))
+                    if (damager.hasPermission(Main.getPlugin(Main.class).perm))
+                        if (entity.hasPermission(Main.getPlugin(Main.class).perm))
                         {
                             ba.besked(damager, entity);
                             // A message goes out on every blocked hit, so repeated hits between
@@ -62,8 +62,8 @@ public class damage implements Listener{
                     Player damager = (Player) arr.getShooter();
                     Player entity =(Player) e.getEntity();
 
-                    if (damager.hasPermission(((Main)Main.getPlugin(Main.class)).perm))
-                        if (entity.hasPermission(((Main)Main.getPlugin(Main.class)).perm))
+                    if (damager.hasPermission(Main.getPlugin(Main.class).perm))
+                        if (entity.hasPermission(Main.getPlugin(Main.class).perm))
                         {
                             ba.besked(damager, entity);
                             e.setCancelled(true);
@@ -81,8 +81,8 @@ public class damage implements Listener{
                     Player damager = (Player) arr.getShooter();
                     Player entity = (Player) e.getEntity();
 
-                    if (damager.hasPermission(((Main)Main.getPlugin(Main.class)).perm))
-                        if (entity.hasPermission(((Main)Main.getPlugin(Main.class)).perm))
+                    if (damager.hasPermission(Main.getPlugin(Main.class).perm))
+                        if (entity.hasPermission(Main.getPlugin(Main.class).perm))
                         {
                             ba.besked(damager, entity);
                             e.setCancelled(true);
@@ -100,8 +100,8 @@ public class damage implements Listener{
                     Player damager = (Player) arr.getShooter();
                     Player entity = (Player) e.getEntity();
 
-                    if (damager.hasPermission(((Main)Main.getPlugin(Main.class)).perm))
-                        if (entity.hasPermission(((Main)Main.getPlugin(Main.class)).perm))
+                    if (damager.hasPermission(Main.getPlugin(Main.class).perm))
+                        if (entity.hasPermission(Main.getPlugin(Main.class).perm))
                         {
                             ba.besked(damager, entity);
                             e.setCancelled(true);
@@ -117,8 +117,8 @@ public class damage implements Listener{
                 Player damager = (Player) e.getDamager();
                 Player entity = (Player) e.getEntity();
 
-                if (damager.hasPermission(((Main) Main.getPlugin(Main.class)).perm))
-                    if (entity.hasPermission(((Main) Main.getPlugin(Main.class)).perm)) {
+                if (damager.hasPermission(Main.getPlugin(Main.class).perm))
+                    if (entity.hasPermission(Main.getPlugin(Main.class).perm)) {
                             ba.besked(damager, entity);
                             e.setCancelled(true);
                     }

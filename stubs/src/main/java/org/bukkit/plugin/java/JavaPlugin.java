@@ -21,7 +21,7 @@ public class JavaPlugin implements Plugin {
     public void onDisable() {
     }
 
-    public static JavaPlugin getPlugin(Class<? extends JavaPlugin> clazz) {
-        return plugins.get(clazz.getClassLoader());
+    public static <T extends JavaPlugin> T getPlugin(Class<T> clazz) {
+        return clazz.cast(plugins.get(clazz.getClassLoader()));
     }
 }
