@@ -55,11 +55,11 @@ public class damage implements Listener{
         // permission.
         if (e.getDamager() instanceof Snowball)
         {
-            Snowball arr = (Snowball) e.getDamager();
-            if (arr.getShooter() instanceof Player)
+            Snowball snowball = (Snowball) e.getDamager();
+            if (snowball.getShooter() instanceof Player)
                 if (e.getEntity() instanceof Player)
                 {
-                    Player damager = (Player) arr.getShooter();
+                    Player damager = (Player) snowball.getShooter();
                     Player entity =(Player) e.getEntity();
 
                     if (damager.hasPermission(Main.getPlugin(Main.class).perm))
@@ -74,11 +74,11 @@ public class damage implements Listener{
 
         if (e.getDamager() instanceof Egg)
         {
-            Egg arr = (Egg) e.getDamager();
-            if (arr.getShooter() instanceof Player)
+            Egg egg = (Egg) e.getDamager();
+            if (egg.getShooter() instanceof Player)
                 if (e.getEntity() instanceof Player)
                 {
-                    Player damager = (Player) arr.getShooter();
+                    Player damager = (Player) egg.getShooter();
                     Player entity = (Player) e.getEntity();
 
                     if (damager.hasPermission(Main.getPlugin(Main.class).perm))
@@ -93,11 +93,11 @@ public class damage implements Listener{
         // A fishing hook is handled like the projectiles above, through its shooter.
         if (e.getDamager() instanceof FishHook)
         {
-            FishHook arr = (FishHook) e.getDamager();
-            if (arr.getShooter() instanceof Player)
+            FishHook hook = (FishHook) e.getDamager();
+            if (hook.getShooter() instanceof Player)
                 if (e.getEntity() instanceof Player)
                 {
-                    Player damager = (Player) arr.getShooter();
+                    Player damager = (Player) hook.getShooter();
                     Player entity = (Player) e.getEntity();
 
                     if (damager.hasPermission(Main.getPlugin(Main.class).perm))
